@@ -1,0 +1,4 @@
+package it.zenviro.transformer.fbk;
+
+public class FBKData {
+}

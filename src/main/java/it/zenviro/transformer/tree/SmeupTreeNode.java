@@ -1,0 +1,4 @@
+package it.zenviro.transformer.tree;
+
+public class SmeupTreeNode {
+}
