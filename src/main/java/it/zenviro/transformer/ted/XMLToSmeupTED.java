@@ -6,7 +6,6 @@ import javax.xml.namespace.QName;
 import javax.xml.stream.XMLEventReader;
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.events.Attribute;
-import javax.xml.stream.events.EndElement;
 import javax.xml.stream.events.StartElement;
 import javax.xml.stream.events.XMLEvent;
 
@@ -41,13 +40,11 @@ public class XMLToSmeupTED implements Serializable {
 				contentStarted = true;
 			}
 			if (event.isEndElement()) {
-				EndElement element = event.asEndElement();
-				String vLocalPart = element.getName().getLocalPart();
-				if (CONTENUTO_TAG_NAME.equals(vLocalPart)) {
+				if (CONTENUTO_TAG_NAME.equals(event.asEndElement().getName().getLocalPart())) {
 					smeupTED.setData(sb.toString());
 				}
 			} else if (event.isCharacters() && event.asCharacters().isCData() && contentStarted) {
-				sb.append(event.asCharacters().getData().toString());
+				sb.append(event.asCharacters().getData());
 			}
 		}
 		return smeupTED;
