@@ -4,7 +4,6 @@
  */
 package com.smeup.interpreter.assignments;
 
-import com.smeup.smeup.connector.fun.FUN;
 import com.smeup.smeup.connector.fun.FUNParser;
 
 public class AssigmentExecutor {
@@ -19,7 +18,6 @@ public class AssigmentExecutor {
 		if (null == setup) {
 			return null;
 		}
-		FUN setupVariables = funParser.parse(setup);
-		return setupVariables.getSection(var);
+		return funParser.parse(setup).getSection(var);
 	}
 }
